@@ -27,7 +27,7 @@ public class Item {
 	 */
 	public static Item getItemFromItemStack(ItemStack itemStack) {
 		for ( Item item : items ) {
-			if ( (item.getItemStack()).equals(itemStack) ) {
+			if ( item.getItemStack().equals(itemStack) ) {
 				return item;
 			}
 		}
@@ -41,8 +41,7 @@ public class Item {
 	public static void load() {
 		for ( String key : McInfected.getFileManager().getConfig("Items.yml").get().getConfigurationSection("").getKeys(true) ) {
 			if ( !( key.contains(".") ) ) {
-				Item item = new Item(key);
-				items.add(item);
+				items.add(new Item(key));
 			}
 		}
 	}
