@@ -34,9 +34,7 @@ public class Listeners implements Listener {
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onClickInInventory(InventoryClickEvent event) {
 		if ( event.getCurrentItem() != null && event.getCurrentItem().getType() != Material.AIR ) {
-			Item item = Item.getItemFromItemStack(event.getCurrentItem());
-			
-			if ( item != null ) {
+			if ( Item.getItemFromItemStack(event.getCurrentItem()) != null ) {
 				event.setCancelled(true);
 			}
 		}
